@@ -58,13 +58,12 @@ public class Main_Activity extends Activity {
 
 		Gallery cat = (Gallery) findViewById(R.id.sub_cat);
 		cat.setAdapter(new SubCatAdaptor(this, Glob.sub_cat));
+		final BaseAdapter[] adapters = { new Adobcrown(this, Glob.crown), new Adomouth(this, Glob.moustaches),
+				new Adoptermoustaches(this, Glob.mouth), new Adopwig(this, Glob.wig), new Earadop(this, Glob.e) };
+		final int[][] kinds = { Glob.crown, Glob.moustaches, Glob.mouth, Glob.wig, Glob.e };
 		cat.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> a, View v, int pos, long id) {
-				Activity c = Main_Activity.this;
-				BaseAdapter[] adapters = { new Adobcrown(c, Glob.crown), new Adomouth(c, Glob.moustaches),
-						new Adoptermoustaches(c, Glob.mouth), new Adopwig(c, Glob.wig), new Earadop(c, Glob.e) };
-				int[][] kinds = { Glob.crown, Glob.moustaches, Glob.mouth, Glob.wig, Glob.e };
 				parts.setAdapter(adapters[pos]);
 				kind = kinds[pos];
 			}
