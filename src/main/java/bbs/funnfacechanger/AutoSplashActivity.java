@@ -18,13 +18,14 @@ public class AutoSplashActivity extends Activity {
 		Typeface type = Typeface.createFromAsset(getAssets(),"LittleLordFontleroyNF.otf");
 		header.setTypeface(type);
 		header.setText(Glob.apps_name);
-		// Show the splash for two seconds, then open the start screen
+		// Show the splash for two seconds, then open the start screen unless the user has left it
 		Thread background = new Thread() {
             public void run() {
                 try {
                     // The sleep runs on this worker thread, so the UI thread keeps drawing the
                     // splash for the 2000 ms.
                     sleep(2*1000);
+                    if (isFinishing()) return;
                     Intent i = new Intent(getApplicationContext(), Start_Activity.class);
                     // CLEAR_TOP removes any activities stacked above an existing Start_Activity.
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -39,6 +39,14 @@ public class StartTest {
 	}
 
 	@Test
+	public void backDuringSplashOpensNothing() throws Exception {
+		AutoSplashActivity splash = Robolectric.setupActivity(AutoSplashActivity.class);
+		splash.onBackPressed();
+		Thread.sleep(2500);
+		assertNull(shadowOf(splash).getNextStartedActivity());
+	}
+
+	@Test
 	public void startOpensEditorAndFinishes() {
 		assertEquals(Main_Activity.class.getName(), click(R.id.img_start).getComponent().getClassName());
 		assertTrue(start.isFinishing());
