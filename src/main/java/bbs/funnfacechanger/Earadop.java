@@ -8,7 +8,7 @@ import android.widget.Gallery;
 import android.widget.ImageView;
 
 /**
- * Gallery adapter over the drawables in Glob.e; the position serves as both item and id.
+ * Gallery adapter over the drawables in Glob.ear; the position serves as both item and id.
  */
 public class Earadop extends BaseAdapter
 {
@@ -20,7 +20,7 @@ public Earadop(Context c, int[] ids)
 
 @Override
 public int getCount() {
-	return Glob.e.length;
+	return Glob.ear.length;
 }
 
 @Override
@@ -37,7 +37,7 @@ public long getItemId(int pos) {
 public View getView(int pos, View v, ViewGroup p) 
 {
 	ImageView i = new ImageView(context);
-	i.setImageResource(Glob.e[pos]);
+	i.setImageResource(Glob.ear[pos]);
 	// The 5 px padding on a 120×120 cell leaves 110×110, which FIT_XY fills without keeping aspect
 	// ratio.
 	i.setLayoutParams(new Gallery.LayoutParams(120,120));

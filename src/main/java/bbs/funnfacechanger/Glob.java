@@ -13,7 +13,7 @@ public class Glob {
 	public static int[] moustaches = { R.drawable.moustache1, R.drawable.moustache2 };
 	public static int[] mouth = { R.drawable.mouth1, R.drawable.mouth2 };
 	public static int[] wig = { R.drawable.wig1, R.drawable.wig2 };
-	public static int[] e = { R.drawable.ear1, R.drawable.ear2 };
+	public static int[] ear = { R.drawable.ear1, R.drawable.ear2 };
 	// One icon per kind, in the order the editor maps them: crown, moustaches, mouth, wig, ear.
-	public static int[] sub_cat = { crown[0], moustaches[0], mouth[0], wig[0], e[0] };
+	public static int[] sub_cat = { crown[0], moustaches[0], mouth[0], wig[0], ear[0] };
 }

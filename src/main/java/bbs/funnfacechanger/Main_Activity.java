@@ -59,8 +59,8 @@ public class Main_Activity extends Activity {
 		Gallery cat = (Gallery) findViewById(R.id.sub_cat);
 		cat.setAdapter(new SubCatAdaptor(this, Glob.sub_cat));
 		final BaseAdapter[] adapters = { new Adobcrown(this, Glob.crown), new Adomouth(this, Glob.moustaches),
-				new Adoptermoustaches(this, Glob.mouth), new Adopwig(this, Glob.wig), new Earadop(this, Glob.e) };
-		final int[][] kinds = { Glob.crown, Glob.moustaches, Glob.mouth, Glob.wig, Glob.e };
+				new Adoptermoustaches(this, Glob.mouth), new Adopwig(this, Glob.wig), new Earadop(this, Glob.ear) };
+		final int[][] kinds = { Glob.crown, Glob.moustaches, Glob.mouth, Glob.wig, Glob.ear };
 		cat.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> a, View v, int pos, long id) {

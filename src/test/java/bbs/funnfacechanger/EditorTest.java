@@ -51,7 +51,7 @@ public class EditorTest {
 		((Gallery) editor.findViewById(R.id.sub_cat)).performItemClick(null, 4, 4);
 		editor.parts.performItemClick(null, 1, 1);
 		ImageView part = (ImageView) editor.frame.getChildAt(1);
-		assertEquals(Glob.e[1], shadowOf(part.getDrawable()).getCreatedFromResId());
+		assertEquals(Glob.ear[1], shadowOf(part.getDrawable()).getCreatedFromResId());
 		part.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
 		part.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 40, 50, 0));
 		assertEquals(30, part.getX(), 0);
