@@ -34,11 +34,11 @@ public class SubCatAdaptor extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int pos1, View convertView, ViewGroup parent) {
+	public View getView(int pos, View convertView, ViewGroup parent) {
 		// A new view is built on every call, and convertView is not reused. Size is 120 by 120 raw
 		// pixels.
 		ImageView iv = new ImageView(subcontext);
-		iv.setImageResource(bbs.funnfacechanger.Glob.sub_cat[pos1]);
+		iv.setImageResource(Glob.sub_cat[pos]);
 		iv.setLayoutParams(new Gallery.LayoutParams(120, 120));
 		iv.setPadding(5, 5, 5, 5);
 		iv.setScaleType(ImageView.ScaleType.FIT_XY);
